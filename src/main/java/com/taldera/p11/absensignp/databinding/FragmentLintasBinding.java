@@ -1,0 +1,124 @@
+package com.taldera.p11.absensignp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.taldera.p11.absensignp.R;
+
+/**
+ * Holds the views of R.layout.fragment_lintas. Only bind creates it, and every field it sets is
+ * non-null.
+ */
+public final class FragmentLintasBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageButton btnBack;
+
+  @NonNull
+  public final LayoutPresenceWithoutMapBinding layoutPresence;
+
+  @NonNull
+  public final LinearLayoutCompat llSave;
+
+  @NonNull
+  public final ProgressBar pbSave;
+
+  @NonNull
+  public final AppCompatTextView tvSave;
+
+  private FragmentLintasBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnBack, @NonNull LayoutPresenceWithoutMapBinding layoutPresence,
+      @NonNull LinearLayoutCompat llSave, @NonNull ProgressBar pbSave,
+      @NonNull AppCompatTextView tvSave) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.layoutPresence = layoutPresence;
+    this.llSave = llSave;
+    this.pbSave = pbSave;
+    this.tvSave = tvSave;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLintasBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are dropped and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLintasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // inflate is told not to attach so that it returns the new root and not the parent. bind
+    // depends on that, so attaching is done separately.
+    View root = inflater.inflate(R.layout.fragment_lintas, parent, false);
+    // Passing true with a null parent fails here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLintasBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.btn_back;
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_presence;
+      View layoutPresence = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPresence == null) {
+        break missingId;
+      }
+      // The included layout is located as a plain View, then wrapped in its own binding.
+      LayoutPresenceWithoutMapBinding binding_layoutPresence = LayoutPresenceWithoutMapBinding.bind(layoutPresence);
+
+      id = R.id.ll_save;
+      LinearLayoutCompat llSave = ViewBindings.findChildViewById(rootView, id);
+      if (llSave == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_save;
+      ProgressBar pbSave = ViewBindings.findChildViewById(rootView, id);
+      if (pbSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout for this cast to succeed.
+      return new FragmentLintasBinding((ConstraintLayout) rootView, btnBack, binding_layoutPresence,
+          llSave, pbSave, tvSave);
+    }
+    // Only the first missing id is reported, because the lookups stop there.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
