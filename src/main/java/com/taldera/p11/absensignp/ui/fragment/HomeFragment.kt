@@ -129,6 +129,7 @@ class HomeFragment : Fragment() {
                     showLoading(false)
                     error500Popup()
                 }
+                else -> showLoading(false)
             }
         }
 
@@ -143,6 +144,7 @@ class HomeFragment : Fragment() {
                         binding.notificationBadge.text = result.data?.unread.toString()
                     }
                 }
+                else -> {}
             }
         }
 

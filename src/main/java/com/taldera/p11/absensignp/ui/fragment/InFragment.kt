@@ -330,7 +330,7 @@ class InFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
     }
 
-    private fun processError(msg: String) {
+    private fun processError(msg: String?) {
         Toast.makeText(
             requireContext(),
             msg,

@@ -101,7 +101,7 @@ class UpdatePasswordFragment : Fragment() {
         }
     }
 
-    private fun processError (msg: String) {
+    private fun processError (msg: String?) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
