@@ -8,6 +8,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.taldera.p11.absensignp.data.base.Constants
 import com.taldera.p11.absensignp.R
 import com.taldera.p11.absensignp.data.model.response.DataItemInformation
 import com.taldera.p11.absensignp.databinding.ItemInformationBinding
@@ -97,7 +98,7 @@ class InformationAdapter : RecyclerView.Adapter<InformationAdapter.MyViewHolder>
     }
 
     private fun loadImage(imageString: String, imageView: ImageView) {
-        Picasso.get().load("https://api.attendance.example/storage/public//attachments/$imageString").into(imageView)
+        Picasso.get().load("${Constants.BASE_URL}storage/public//attachments/$imageString").into(imageView)
     }
 
 }

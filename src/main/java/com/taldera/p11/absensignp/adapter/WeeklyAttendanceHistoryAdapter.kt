@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.taldera.p11.absensignp.data.base.Constants
 import com.taldera.p11.absensignp.R
 import com.taldera.p11.absensignp.data.model.response.DataItemWeeklyAttendanceHistory
 import com.taldera.p11.absensignp.databinding.LayoutItemHistoryAttendanceBinding
@@ -242,7 +243,7 @@ class WeeklyAttendanceHistoryAdapter : RecyclerView.Adapter<WeeklyAttendanceHist
         dialog.window?.setLayout(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT)
 
         val ivFullscreen = dialog.findViewById<ImageView>(R.id.iv_fullscreen_image)
-        val BASE_IMAGE_API = "https://api.attendance.company.example/storage/public//images-absensi/"
+        val BASE_IMAGE_API = "${Constants.BASE_URL}storage/public//images-absensi/"
 
         // The file name is appended as is, with no encoding.
         val fullUrl = "$BASE_IMAGE_API$imageFileName"

@@ -4,6 +4,13 @@ package com.taldera.p11.absensignp.data.base
  * Endpoint paths, all relative with no leading slash; "{id}" marks a segment filled per call.
  */
 object Constants {
+    /**
+     * The backend's base address, with a trailing slash. The system property absensi.backend sets
+     * another one, such as the stand-in's in stubs/.
+     */
+    val BASE_URL: String
+        get() = System.getProperty("absensi.backend") ?: "https://api.attendance.example/"
+
     const val LOGIN_URL = "login"
     const val PRESENCE_IN = "absensi"
     const val PRESENCE_OUT = "absensi/{id}"

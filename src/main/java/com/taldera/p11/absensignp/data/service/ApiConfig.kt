@@ -1,5 +1,6 @@
 package com.taldera.p11.absensignp.data.service
 
+import com.taldera.p11.absensignp.data.base.Constants
 import android.content.Context
 
 import com.google.gson.Gson
@@ -62,7 +63,7 @@ class ApiConfig {
                 // Retrofit requires the base URL to end with '/'. ApiService paths have no leading
                 // slash, so they resolve under /api/.
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.attendance.example/api/")
+                    .baseUrl("${Constants.BASE_URL}api/")
                     .client(baseOkHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -80,7 +81,7 @@ class ApiConfig {
         // they pass.
         if (authService == null) {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.attendance.example/api/")
+                .baseUrl("${Constants.BASE_URL}api/")
                 .client(createAuthenticatedOkHttpClient(applicationContext))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.taldera.p11.absensignp.data.base.Constants
 import com.taldera.p11.absensignp.R
 import com.taldera.p11.absensignp.data.viewmodel.PresenceViewModel
 import com.taldera.p11.absensignp.databinding.FragmentDetailInformationBinding
@@ -85,7 +86,7 @@ class DetailInformationFragment : Fragment() {
     }
 
     private fun loadImage(imageString: String?, imageView: ImageView) {
-        val imageUrl = "https://api.backend.example/storage/public//attachments/$imageString"
+        val imageUrl = "${Constants.BASE_URL}storage/public//attachments/$imageString"
         Picasso.get()
             .load(imageUrl) // Gunakan URL dari API
             .into(imageView)

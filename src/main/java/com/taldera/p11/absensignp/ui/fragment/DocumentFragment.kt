@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.taldera.p11.absensignp.data.base.Constants
 import com.taldera.p11.absensignp.R
 import com.taldera.p11.absensignp.data.base.BaseResponse
 import com.taldera.p11.absensignp.data.model.response.DocumentResponse
@@ -124,7 +125,7 @@ class DocumentFragment : Fragment() {
     private fun loadImage(fileName: String?, imageView: ImageView) {
         if (!fileName.isNullOrEmpty()) {
             // For example, "ktp.jpg" ends the URL with "/foto-data-diri/ktp.jpg".
-            val imageUrl = "https://api.attendance.example/storage/public//foto-data-diri/$fileName"
+            val imageUrl = "${Constants.BASE_URL}storage/public//foto-data-diri/$fileName"
             // A failed download falls back to the same placeholder used for a missing file.
             Picasso.get().load(imageUrl).error(R.drawable.ic_image_search).into(imageView)
         } else {
