@@ -40,6 +40,8 @@ public final class StubBackend {
   public final Seed state;
   /** Stored files by "folder/name", as under storage/public/. */
   public final Map<String, byte[]> storage = new HashMap<>();
+  /** The API calls received, as "METHOD path" under /api/, oldest first. */
+  public final List<String> calls = new ArrayList<>();
   /** Live tokens and the id of the user each belongs to. */
   public final Map<String, Integer> tokens = new HashMap<>();
   private final HttpServer server;
@@ -124,6 +126,7 @@ public final class StubBackend {
   }
 
   private void route(HttpExchange exchange, String call) throws IOException {
+    calls.add(call);
     if (call.equals("POST login")) {
       login(exchange);
       return;
