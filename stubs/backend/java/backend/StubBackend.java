@@ -40,7 +40,10 @@ public final class StubBackend {
   public final Seed state;
   /** Stored files by "folder/name", as under storage/public/. */
   public final Map<String, byte[]> storage = new HashMap<>();
-  /** The API calls received, as "METHOD path" under /api/, oldest first. */
+  /**
+   * The requests received, oldest first, as "METHOD path": for the API the path after /api/, for
+   * the storage the path from "storage/".
+   */
   public final List<String> calls = new ArrayList<>();
   /** Live tokens and the id of the user each belongs to. */
   public final Map<String, Integer> tokens = new HashMap<>();
@@ -105,6 +108,7 @@ public final class StubBackend {
     try {
       String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
       if (path.startsWith("/storage/public/") && exchange.getRequestMethod().equals("GET")) {
+        calls.add("GET " + path.substring(1));
         byte[] file = storage.get(path.substring("/storage/public/".length()));
         if (file == null) {
           send(exchange, 404, message("File tidak ditemukan"));

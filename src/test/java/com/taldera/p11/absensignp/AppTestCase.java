@@ -16,9 +16,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import backend.StubBackend;
 
+import com.squareup.picasso.PicassoProvider;
 import com.taldera.p11.absensignp.ui.activity.LoginActivity;
 import com.taldera.p11.absensignp.ui.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +33,8 @@ public abstract class AppTestCase {
 
   @Before
   public void startBackend() throws Exception {
+    // The device creates the app's content providers at start; Picasso finds its context in one.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     backend = StubBackend.start(0);
     System.setProperty("absensi.backend", backend.baseUrl());
   }
@@ -41,11 +45,11 @@ public abstract class AppTestCase {
     backend.stop();
   }
 
-  /** Runs the main looper until condition holds, for up to ten seconds. */
+  /** Runs the main looper, its clock going with the real one, until condition holds (10 s at most). */
   protected static void waitFor(String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 10_000;
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.getAsBoolean()) {
         return;
       }
