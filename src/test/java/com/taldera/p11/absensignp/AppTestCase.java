@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -20,7 +21,9 @@ import com.squareup.picasso.PicassoProvider;
 import com.taldera.p11.absensignp.ui.activity.LoginActivity;
 import com.taldera.p11.absensignp.ui.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +38,10 @@ public abstract class AppTestCase {
   public void startBackend() throws Exception {
     // The device creates the app's content providers at start; Picasso finds its context in one.
     Robolectric.setupContentProvider(PicassoProvider.class);
+    // FileProvider keeps its roots across tests, and each test has its own files folders.
+    Field roots = FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((Map<?, ?>) roots.get(null)).clear();
     backend = StubBackend.start(0);
     System.setProperty("absensi.backend", backend.baseUrl());
   }

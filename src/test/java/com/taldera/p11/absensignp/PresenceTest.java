@@ -16,17 +16,13 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
-
 import backend.Seed;
 
 import com.taldera.p11.absensignp.ui.activity.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -44,11 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = DeviceGeocoder.class)
 public class PresenceTest extends AppTestCase {
   @Before
-  public void device() throws Exception {
-    // FileProvider keeps its roots across tests, and each test has its own files folder.
-    Field roots = FileProvider.class.getDeclaredField("sCache");
-    roots.setAccessible(true);
-    ((Map<?, ?>) roots.get(null)).clear();
+  public void device() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     Location here = new Location(LocationManager.GPS_PROVIDER);
