@@ -44,6 +44,14 @@ public class SignInTest extends AppTestCase {
   }
 
   @Test
+  public void anUnreachableServerIsReportedOnTheForm() {
+    backend.stop();
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    assertNull(signIn(login, "K001", "rahasia1"));
+    assertEquals("Ada masalah di server. Mohon coba lagi.", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void anEndedTokenSendsTheUserBackToSignIn() {
     MainActivity main = signedIn("K001", "rahasia1");
     main.finish();
