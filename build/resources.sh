@@ -7,7 +7,7 @@ set -euo pipefail
 aapt2=$1
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/classes $t/test-classes/com/android/tools $t/res-flat $t/r-java $t/r-classes
+mkdir -p $t/classes $t/test-classes/com/android/tools $t/res-flat $t/r-java
 
 # Classes of the AARs (and their libs/*.jar); the test-scoped ones go to the tests only.
 for aar in $t/aar/*.aar $t/test-aar/*.aar; do

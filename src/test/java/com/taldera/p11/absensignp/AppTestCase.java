@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import backend.StubBackend;
@@ -93,12 +92,6 @@ public abstract class AppTestCase {
     waitFor("Home", () -> main.findViewById(R.id.pb_home) != null
         && main.findViewById(R.id.pb_home).getVisibility() == View.GONE
         && main.findViewById(R.id.layout_home).getVisibility() == View.VISIBLE);
-  }
-
-  protected static Fragment currentFragment(MainActivity main) {
-    NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-        .findFragmentById(R.id.mainContainer);
-    return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   protected static int currentDestination(MainActivity main) {
