@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the backend stand-in on a free port and points the app at it. */
 public abstract class AppTestCase {
@@ -80,11 +81,16 @@ public abstract class AppTestCase {
 
   /** Signs in through the form and opens the main screen it leads to, with Home loaded. */
   protected static MainActivity signedIn(String id, String password) {
+    return signedInScreen(id, password).get();
+  }
+
+  /** As signedIn, but gives the main screen's controller, for a test that recreates it. */
+  protected static ActivityController<MainActivity> signedInScreen(String id, String password) {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     Intent next = signIn(login, id, password);
     assertNotNull("sign-in opened nothing", next);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    waitForHome(main);
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+    waitForHome(main.get());
     return main;
   }
 

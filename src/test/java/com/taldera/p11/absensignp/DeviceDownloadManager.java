@@ -49,12 +49,21 @@ public class DeviceDownloadManager {
 
   @Implementation
   protected Cursor query(DownloadManager.Query query) {
-    MatrixCursor cursor = new MatrixCursor(
-        new String[] {DownloadManager.COLUMN_ID, DownloadManager.COLUMN_LOCAL_FILENAME});
+    // As on a device, for an app that targets API 24 or later the local file name column throws.
+    MatrixCursor cursor = new MatrixCursor(new String[] {DownloadManager.COLUMN_ID,
+        DownloadManager.COLUMN_LOCAL_URI, DownloadManager.COLUMN_LOCAL_FILENAME}) {
+      @Override
+      public String getString(int column) {
+        if (column == 2) {
+          throw new SecurityException("COLUMN_LOCAL_FILENAME is deprecated");
+        }
+        return super.getString(column);
+      }
+    };
     ShadowDownloadManager.ShadowQuery filter = Shadow.extract(query);
     for (long id : filter.getIds()) {
       if (requests.containsKey(id)) {
-        cursor.addRow(new Object[] {id, request(id).getDestination().getPath()});
+        cursor.addRow(new Object[] {id, request(id).getDestination().toString(), null});
       }
     }
     return cursor;

@@ -5,22 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taldera.p11.absensignp.adapter.InformationAdapter;
+import com.taldera.p11.absensignp.adapter.WeeklyAttendanceHistoryAdapter;
+import com.taldera.p11.absensignp.data.model.response.DataItemInformation;
+import com.taldera.p11.absensignp.data.model.response.DataItemWeeklyAttendanceHistory;
 import com.taldera.p11.absensignp.ui.activity.MainActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3, 7 and 8: Home's badge and banner, the history, the announcements. */
@@ -55,7 +64,7 @@ public class HistoryAndAnnouncementsTest extends AppTestCase {
     Map<String, View> byStatus = new HashMap<>();
     for (int i = 0; i < 3; i++) {
       View row = rows.getChildAt(i);
-      byStatus.put(((android.widget.TextView) row.findViewById(R.id.tv_in)).getText().toString(), row);
+      byStatus.put(((TextView) row.findViewById(R.id.tv_in)).getText().toString(), row);
     }
     View sick = byStatus.get("Sakit");
     assertEquals(ContextCompat.getColor(main, R.color.merah),
@@ -70,6 +79,30 @@ public class HistoryAndAnnouncementsTest extends AppTestCase {
     ImageView image = photo.findViewById(R.id.iv_fullscreen_image);
     waitFor("the photo", () -> image.getDrawable() != null);
     assertTrue(backend.calls.contains("GET storage/public/images-absensi/k001_masuk_awal.png"));
+  }
+
+  @Test
+  public void aRecycledRowShowsItsOwnRecordOnly() {
+    FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    WeeklyAttendanceHistoryAdapter history = new WeeklyAttendanceHistoryAdapter();
+    history.setData(List.of(
+        new DataItemWeeklyAttendanceHistory("2026-12-01 07:55:00", null, null, "Valid", null, null, 1, "", null, null),
+        new DataItemWeeklyAttendanceHistory(null, null, null, "Valid", null, null, 2, null, null, null)));
+    WeeklyAttendanceHistoryAdapter.MyViewHolder day = history.onCreateViewHolder(parent, 0);
+    history.onBindViewHolder(day, 0);
+    assertEquals("--:--", ((TextView) day.itemView.findViewById(R.id.tv_time_out)).getText().toString());
+    history.onBindViewHolder(day, 1);
+    assertEquals("-", ((TextView) day.itemView.findViewById(R.id.tv_date)).getText().toString());
+
+    InformationAdapter announcements = new InformationAdapter();
+    announcements.setData(List.of(
+        new DataItemInformation(null, null, "a", "2026-12-01 08:00", 1, "Dibaca", "Umum", null, "1"),
+        new DataItemInformation(null, null, "b", "2026-12-02 08:00", 2, "Baru", "Umum", null, "0")));
+    InformationAdapter.MyViewHolder item = announcements.onCreateViewHolder(parent, 0);
+    announcements.onBindViewHolder(item, 0);
+    announcements.onBindViewHolder(item, 1);
+    assertEquals(ContextCompat.getColor(parent.getContext(), R.color.colorPrimaryLight),
+        ((ColorDrawable) item.itemView.findViewById(R.id.information).getBackground()).getColor());
   }
 
   @Test

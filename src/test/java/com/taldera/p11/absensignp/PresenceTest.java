@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -31,7 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +122,42 @@ public class PresenceTest extends AppTestCase {
     assertNotEquals("--:--", text(main, R.id.tv_out));
   }
 
+  @Test
+  public void aPhotoTakenWhileTheScreenIsRecreatedIsKeptAndSent() throws Exception {
+    ActivityController<MainActivity> screen = signedInScreen("K001", "rahasia1");
+    toPresenceScreen(screen.get(), R.id.ll_masuk, R.id.inFragment);
+    Intent camera = openCamera(screen.get());
+    screen.recreate();
+    MainActivity again = screen.get();
+    shadowOf(again).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    waitFor("the address", () -> DeviceGeocoder.ADDRESS.equals(text(again, R.id.tv_location)));
+    send(again);
+    assertTrue(backend.storage.get("images-absensi/" + latestRecord().foto_masuk).length > 0);
+  }
+
+  @Test
+  public void aRestoredScreenAsksForTheLocationItselfAndWaitsForAFixWhenNoneIsKnown() {
+    ActivityController<MainActivity> screen = signedInScreen("K001", "rahasia1");
+    toPresenceScreen(screen.get(), R.id.ll_masuk, R.id.inFragment);
+    ShadowApplication device = shadowOf(RuntimeEnvironment.getApplication());
+    device.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.LOCATION_SERVICE);
+    Location here = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+    screen.recreate();
+    MainActivity again = screen.get();
+
+    ShadowActivity.PermissionsRequest asked = shadowOf(again).getLastRequestedPermission();
+    assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(asked.requestedPermissions));
+    device.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    again.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    waitFor("no known location", () -> "Location is null".equals(ShadowToast.getTextOfLatestToast()));
+    shadowOf(manager).simulateLocation(here);
+    waitFor("the address", () -> DeviceGeocoder.ADDRESS.equals(text(again, R.id.tv_location)));
+  }
+
   /** Home button, the bottom sheet's choice, the location screen, then the presence screen. */
   private static void toPresenceScreen(MainActivity main, int choice, int destination) {
     main.findViewById(R.id.btn_input).performClick();
@@ -129,6 +169,11 @@ public class PresenceTest extends AppTestCase {
 
   /** Plays the camera app: writes a photo where the app asked and answers RESULT_OK. */
   private static void takePhoto(MainActivity main) throws Exception {
+    shadowOf(main).receiveResult(openCamera(main), Activity.RESULT_OK, new Intent());
+  }
+
+  /** Opens the camera app and writes its photo where the app asked; gives the camera's intent. */
+  private static Intent openCamera(MainActivity main) throws Exception {
     main.findViewById(R.id.btn_take_picture).performClick();
     Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -136,7 +181,7 @@ public class PresenceTest extends AppTestCase {
     try (OutputStream out = main.getContentResolver().openOutputStream(output)) {
       ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
     }
-    shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    return camera;
   }
 
   private static void send(MainActivity main) {

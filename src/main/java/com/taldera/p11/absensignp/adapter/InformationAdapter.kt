@@ -62,6 +62,8 @@ class InformationAdapter : RecyclerView.Adapter<InformationAdapter.MyViewHolder>
                 tvDate.text = formatTanggal("${data.createdAt}")
                 if (data.isRead == "1") {
                     information.setBackgroundColor(itemView.context.getColor(R.color.white))
+                } else {
+                    information.setBackgroundColor(itemView.context.getColor(R.color.colorPrimaryLight))
                 }
                 // lineCount is only known after the TextView has been laid out, so the check is
                 // posted to run after layout rather than read during bind.
@@ -69,7 +71,7 @@ class InformationAdapter : RecyclerView.Adapter<InformationAdapter.MyViewHolder>
                     if (binding.tvDescription.lineCount > 2) {
                         binding.tvReadMore.visibility = View.VISIBLE
                         binding.tvDescription.maxLines = 2
-                        binding.tvReadMore.ellipsize = TextUtils.TruncateAt.END
+                        binding.tvDescription.ellipsize = TextUtils.TruncateAt.END
                     } else {
                         binding.tvReadMore.visibility = View.GONE
                         binding.tvDescription.maxLines = Int.MAX_VALUE

@@ -194,10 +194,11 @@ class WeeklyAttendanceHistoryAdapter : RecyclerView.Adapter<WeeklyAttendanceHist
                 tvDate.text = convertDate(dateInLocal)
             } ?: run {
                 tvTimeIn.text = "--:--"
+                tvDate.text = "-"
             }
 
             // Jam Pulang
-            val timeOutLocal = data.waktuPulang?.substring(10, 19)
+            val timeOutLocal = data.waktuPulang?.takeIf { it.isNotEmpty() }?.substring(10, 19)
             tvTimeOut.text = timeOutLocal ?: "--:--"
 
             // Warna default tombol mata keluar

@@ -21,7 +21,7 @@ class AboutYouFragment : Fragment() {
     private val viewModel: UserViewModel by viewModels()
     private var _binding: FragmentAboutYouBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until it is cleared in onDestroy; any
+     * Valid only while _binding is set, from onCreateView until it is cleared in onDestroyView; any
      * earlier or later access throws.
      */
     private val binding get() = _binding!!
@@ -142,8 +142,8 @@ class AboutYouFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

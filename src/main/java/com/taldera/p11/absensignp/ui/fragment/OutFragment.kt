@@ -26,7 +26,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -95,9 +94,10 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Gives the lateinit property a value at once so onActivityResult can read it.
-        // takePictureCamera replaces it with the real file before the camera is launched.
-        photoFile = File("")
+        // A photo the camera app was still taking when the screen was recreated comes back from
+        // the saved state; else photoFile stays an empty path until takePictureCamera sets it.
+        currentPhotoPath = savedInstanceState?.getString("currentPhotoPath")
+        photoFile = File(currentPhotoPath ?: "")
         setupPermissionCamera()
         btnSave()
         btnTakePicture()
@@ -146,16 +146,16 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
 
     private fun getLastLocation() {
         if (checkLocationPermission()) {
-            // Continuous updates start only after a last known location exists. A null location
-            // only shows a toast, and no updates are requested.
+            // Continuous updates start either way, so a device with no last known location still
+            // gets its address from the first update.
             fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     location?.let {
                         retrieveAddress(it.latitude, it.longitude)
-                        startLocationUpdates() // Mulai pembaruan lokasi
                     } ?: run {
                         showToast("Location is null")
                     }
+                    startLocationUpdates() // Mulai pembaruan lokasi
                 }
                 .addOnFailureListener { e ->
                     Log.d("Main", "Failed to get location: ${e.message}")
@@ -170,7 +170,7 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun requestLocationPermission() {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION_PERMISSION)
+        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION_PERMISSION)
     }
 
     /**
@@ -198,9 +198,14 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         stopLocationUpdates()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     private fun stopLocationUpdates() {
@@ -215,9 +220,7 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(requireActivity(),
-            arrayOf(Manifest.permission.CAMERA),
-            CAMERA_REQ)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQ)
     }
 
     @Deprecated("Deprecated in Java")
@@ -227,6 +230,9 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 message("You need the camera permission to use this app")
             }
+        }
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            getLastLocation()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -407,14 +413,14 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
     }
 
     /**
-     * createTempFile puts random digits between the prefix and the ".png" suffix, so each capture
+     * createTempFile puts random digits between the prefix and the ".jpg" suffix, so each capture
      * gets a new file. The external pictures dir is asserted to be non-null.
      */
     private fun createImageFile(): File {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "JPEG_${timeStamp}_"
         val storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        return File.createTempFile(imageFileName, ".png", storageDir).apply {
+        return File.createTempFile(imageFileName, ".jpg", storageDir).apply {
             currentPhotoPath = absolutePath
         }
     }
@@ -471,7 +477,7 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
         options.inSampleSize = calculateInSampleSize(options)
         options.inJustDecodeBounds = false
 
-        val bitmap = BitmapFactory.decodeStream(requireActivity().contentResolver?.openInputStream(uri), null, options)
+        val bitmap = requireActivity().contentResolver?.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
         val file = File(requireActivity().cacheDir, getFileName(requireActivity().contentResolver, uri))
         val outputStream = FileOutputStream(file)
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
@@ -547,6 +553,7 @@ class OutFragment : Fragment(), UploadRequestBody.UploadCallback {
         }
         catch (e: Exception){
             Log.e("TAG", "onActivityResult: ${e.message}" )
+            message("Foto gagal dimuat, silahkan ambil ulang")
         }
     }
 

@@ -88,7 +88,7 @@ class WebViewUpdateAppsFragment : Fragment() {
             requireContext(),
             onDownloadCompleteReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
@@ -183,9 +183,9 @@ class WebViewUpdateAppsFragment : Fragment() {
         var actualFilePath: String? = null
 
         if (cursor.moveToFirst()) {
-            val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME)
+            val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
             if (columnIndex != -1) {
-                actualFilePath = cursor.getString(columnIndex)
+                actualFilePath = cursor.getString(columnIndex)?.toUri()?.path
             }
         }
         cursor.close()
