@@ -22,9 +22,7 @@ import retrofit2.Response
 class PresenceRepository {
 
     suspend fun lastAbsences(context: Context): Response<LastAbsenceResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.lastAbsences()
+        return ApiConfig().getAuthenticatedApiService(context).lastAbsences()
     }
 
     /**
@@ -102,35 +100,25 @@ class PresenceRepository {
     }
 
     suspend fun weeklyAttendanceHistory(context: Context): Response<WeeklyAttendanceHistoryResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.weeklyAttendanceHistory()
+        return ApiConfig().getAuthenticatedApiService(context).weeklyAttendanceHistory()
     }
 
     suspend fun rekapKalkulasi(context: Context): Response<RekapKalkulasiResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.rekapKalkulasi()
+        return ApiConfig().getAuthenticatedApiService(context).rekapKalkulasi()
     }
 
     suspend fun getInformation(context: Context): Response<InformationResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.getInformation()
+        return ApiConfig().getAuthenticatedApiService(context).getInformation()
     }
 
     /**
      * Posts to pengumuman/{id}/read with no body. The reply is parsed as an InformationResponse.
      */
     suspend fun isRead(context: Context, id: String): Response<InformationResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.isRead(id)
+        return ApiConfig().getAuthenticatedApiService(context).isRead(id)
     }
 
     suspend fun countIsRead(context: Context): Response<CountIsReadResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-
-        return element.countIsRead()
+        return ApiConfig().getAuthenticatedApiService(context).countIsRead()
     }
 }

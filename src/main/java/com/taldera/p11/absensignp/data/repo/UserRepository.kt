@@ -19,8 +19,7 @@ class UserRepository {
      * adds.
      */
     suspend fun loginUser(loginRequest: LoginRequest): Response<LoginResponse> {
-        val element = ApiConfig().publicApiService
-        return element.loginAsync(loginRequest)
+        return ApiConfig().publicApiService.loginAsync(loginRequest)
     }
 
     /**
@@ -31,25 +30,21 @@ class UserRepository {
         old: String,
         new: String
     ): Response<UpdatePasswordResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-        return element.updatePassword(old, new)
+        return ApiConfig().getAuthenticatedApiService(context).updatePassword(old, new)
     }
 
     /**
      * id fills the path of karyawan/{id}, while getDocument uses user/{id}/dokumen.
      */
     suspend fun getAboutYou(context: Context, id: String): Response<AboutYouResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-        return element.getAboutYou(id)
+        return ApiConfig().getAuthenticatedApiService(context).getAboutYou(id)
     }
 
     suspend fun getDocument(context: Context, id: String): Response<DocumentResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-        return element.getDocument(id)
+        return ApiConfig().getAuthenticatedApiService(context).getDocument(id)
     }
 
     suspend fun logout(context: Context): Response<LogoutResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-        return element.logout()
+        return ApiConfig().getAuthenticatedApiService(context).logout()
     }
 }

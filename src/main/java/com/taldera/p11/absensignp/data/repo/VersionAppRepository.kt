@@ -14,8 +14,7 @@ class VersionAppRepository {
      * to this request.
      */
     suspend fun getVersionApp(context: Context): Response<VersionAppResponse> {
-        val element = ApiConfig().getAuthenticatedApiService(context)
-        return element.getVersionApp()
+        return ApiConfig().getAuthenticatedApiService(context).getVersionApp()
     }
 
 }
