@@ -46,7 +46,7 @@ class WebViewUpdateAppsFragment : Fragment() {
 
     private val onDownloadCompleteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val id = intent?.getLongExtra("extra_download_id", -1L)
+            val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
             if (id != null && id == currentDownloadId) {
                 val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 val uri = downloadManager.getUriForDownloadedFile(id)
