@@ -41,7 +41,7 @@ class WeeklyAttendanceHistoryAdapter : RecyclerView.Adapter<WeeklyAttendanceHist
         val oldList = ArrayList(listData)
         
         // Sort by waktuMasuk descending (data terbaru di atas)
-        val sortedNewList = newListData!!
+        val sortedNewList = newListData
             .sortedByDescending { it.waktuMasuk }
 
         val diffCallback = object : DiffUtil.Callback() {

@@ -77,14 +77,14 @@ class HomeFragment : Fragment() {
     @RequiresApi(Build.VERSION_CODES.O)
     fun calculateDuration(timeIn: String, timeOut: String?) {
         try {
-            val formatter = LocalTime.parse(timeIn)
-            val formatterOut = LocalTime.now()
+            val firstTime = LocalTime.parse(timeIn)
+            val now = LocalTime.now()
             // A null or empty check-out means the shift is still open, so the hours run up to the
             // current time.
-            val secondTime = if (timeOut.isNullOrEmpty()) formatterOut else LocalTime.parse(timeOut)
+            val secondTime = if (timeOut.isNullOrEmpty()) now else LocalTime.parse(timeOut)
             // Example: in 08:15:00, out 17:40:30 gives 9 Jam 25 Menit. If out is earlier than in,
             // the duration is negative and both parts are clamped to 0.
-            val duration = Duration.between(formatter, secondTime)
+            val duration = Duration.between(firstTime, secondTime)
             val hours = duration.toHours()
             val minutes = duration.toMinutes() % 60
             binding.tvWorkHours.text = "${hours.coerceAtLeast(0)} Jam ${minutes.coerceAtLeast(0)} Menit"
@@ -191,8 +191,8 @@ class HomeFragment : Fragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.setContentView(R.layout.popup_no_internet)
         // Retry only repeats the last-absence request.
-        val btnToLogin: View = dialog.findViewById(R.id.btn_again)
-        btnToLogin.setOnClickListener {
+        val btnAgain: View = dialog.findViewById(R.id.btn_again)
+        btnAgain.setOnClickListener {
             dialog.dismiss()
             getHistoryOfCurrentAbsences()
         }
@@ -262,7 +262,7 @@ class HomeFragment : Fragment() {
                     binding.btnInput.setOnClickListener {
                         // Without an id the tap does nothing. Otherwise the id travels as a
                         // string, together with "OUT" and the keterangan, to the location screen.
-                        absence.id?.toInt().let { id ->
+                        absence.id.let { id ->
                             if (id != null) {
                                 val bundle = Bundle()
                                 bundle.putString("KEY", "OUT")

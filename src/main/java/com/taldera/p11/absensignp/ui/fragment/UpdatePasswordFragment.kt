@@ -75,13 +75,11 @@ class UpdatePasswordFragment : Fragment() {
                 is BaseResponse.Loading -> showLoading(true)
                 is BaseResponse.Success -> {
                     showLoading(false)
-                    val response = result.data
-                    processUpdate(response)
+                    processUpdate(result.data)
                 }
                 is BaseResponse.Error -> {
                     showLoading(false)
-                    val msg = result.msg
-                    processError(msg)
+                    processError(result.msg)
                 }
                 else -> showLoading(false)
             }
@@ -142,12 +140,12 @@ class UpdatePasswordFragment : Fragment() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val oldPassword: String = binding.edtOldPassword.text.toString().trim()
-            val newPaassword: String = binding.edtNewPassword.text.toString().trim()
+            val newPassword: String = binding.edtNewPassword.text.toString().trim()
 
             // Fields are trimmed first, so whitespace-only input counts as empty and keeps the
             // button disabled.
             val isValid: Boolean = oldPassword.isNotEmpty()
-                    && newPaassword.isNotEmpty()
+                    && newPassword.isNotEmpty()
 
             binding.llUpdate.isEnabled = isValid
             binding.llUpdate.setBackgroundResource(
