@@ -136,18 +136,6 @@ class PresenceViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    // Uses the "message" field of a JSON error body, or the raw body if it is not JSON.
-    private fun parseServerError(errorBody: String): String {
-        // For example, {"message":"Invalid token"} gives "Invalid token". {"code":5} gives the
-        // whole body back. Text that is not JSON, such as "Bad Gateway", is returned unchanged.
-        return try {
-            val json = JSONObject(errorBody)
-            json.optString("message", errorBody)
-        } catch (e: Exception) {
-            errorBody
-        }
-    }
-
     fun lastAbsences(context: Context) {
         resultLastAbsence.value = BaseResponse.Loading()
         viewModelScope.launch {
@@ -334,4 +322,16 @@ class PresenceViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+}
+
+// Uses the "message" field of a JSON error body, or the raw body if it is not JSON.
+internal fun parseServerError(errorBody: String): String {
+    // For example, {"message":"Invalid token"} gives "Invalid token". {"code":5} gives the
+    // whole body back. Text that is not JSON, such as "Bad Gateway", is returned unchanged.
+    return try {
+        val json = JSONObject(errorBody)
+        json.optString("message", errorBody)
+    } catch (e: Exception) {
+        errorBody
+    }
 }

@@ -14,8 +14,6 @@ import com.taldera.p11.absensignp.data.repo.VersionAppRepository
 
 import kotlinx.coroutines.launch
 
-import org.json.JSONObject
-
 /**
  * Posts Loading and then one of Success, Error or Error401 to versionAppResult, as
  * PresenceViewModel does for its calls.
@@ -46,16 +44,6 @@ class VersionAppViewModel(application: Application) : AndroidViewModel(applicati
                     e.localizedMessage ?: context.getString(R.string.msg_500)
                 )
             }
-        }
-    }
-
-    // Uses the "message" field of a JSON error body, or the raw body if it is not JSON.
-    private fun parseServerError(errorBody: String): String {
-        return try {
-            val json = JSONObject(errorBody)
-            json.optString("message", errorBody)
-        } catch (e: Exception) {
-            errorBody
         }
     }
 }
